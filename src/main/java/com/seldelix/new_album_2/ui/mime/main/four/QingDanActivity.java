@@ -170,20 +170,20 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BaseVi
     public void show_dialog(ThingBean bean) {
         qdDialog = new CheckInDialog(mContext, R.style.ActionSheetDialogStyle);
         qdDialog.show();
+        url = "";
 
         int state = bean.getType();
         qdDialog.getEditName().setText(bean.getSqTit());
         if (state == 1) {
             qdDialog.getSureButton().setText("已打卡");
-            Glide.with(mContext).load(bean.getSqImg()).priority(Priority.HIGH).h(com.bumptech.glide.load.o.j.a)
+            Glide.with(mContext).load(bean.getSqImg()).priority(Priority.HIGH).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .into(qdDialog.getAvatarImage());
         } else {
             qdDialog.getSureButton().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     String name = qdDialog.getEditName().getText().toString();
-                    // url is an activity field set only by the picker below, so it keeps the last
-                    // picked path from any earlier dialog.
+                    // url is set only by the picker below and cleared when this dialog opens.
                     if (url.equals("")) {
                         ToastUtils.show("还没有添加图片");
                     } else if (name.equals("")) {
@@ -206,19 +206,19 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BaseVi
             public void onClick(View v) {
                 PictureSelector
                         .create(mContext)
-                        .b(com.luck.picture.lib.b.e.c())
-                        .c(GlideEngine.createGlideEngine())
-                        .d(1)
-                        .b(false)
-                        .a(new OnResultCallbackListener<LocalMedia>() {
+                        .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .setMaxSelectNum(1)
+                        .isDisplayCamera(false)
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> playUrlList) {
                                 // Only the first picked item is used. An empty result leaves url
                                 // and the preview unchanged.
                                 if (playUrlList.size() >= 1) {
-                                    Glide.with(mContext).load(playUrlList.get(0).D()).priority(Priority.HIGH)
-                                            .h(com.bumptech.glide.load.o.j.a).into(qdDialog.getAvatarImage());
-                                    url = playUrlList.get(0).D();
+                                    Glide.with(mContext).load(playUrlList.get(0).getAvailablePath()).priority(Priority.HIGH)
+                                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(qdDialog.getAvatarImage());
+                                    url = playUrlList.get(0).getAvailablePath();
                                 }
 
                             }
@@ -281,7 +281,7 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BaseVi
                     bean.setSqImg("");
                     bean.setSqTit(name);
                     bean.setType(0);
-                    DataBaseManager.getLearningDatabase(mContext).getThingDao().insert(bean);
+                    bean.setId(DataBaseManager.getLearningDatabase(mContext).getThingDao().insert(bean));
                     ToastUtils.show("完成");
                     list.add(bean);
                     dayList.setValue(list);

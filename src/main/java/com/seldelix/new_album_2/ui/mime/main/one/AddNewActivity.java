@@ -175,15 +175,15 @@ public class AddNewActivity extends BaseActivity<ActivityAddNewBinding, BasePres
             }
         }).setType(new boolean[]{true, true, true, true, true, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .b(true)
-                .g(0XFF444444)
-                .j(ContextCompat.getColor(mContext,R.color.colorBlack333))
-                .c(ContextCompat.getColor(mContext,R.color.colorGrey999))
-                .k("纪念日日期")
-                .d(15)
+                .isCyclic(true)
+                .setDividerColor(0XFF444444)
+                .setTitleColor(ContextCompat.getColor(mContext,R.color.colorBlack333))
+                .setCancelColor(ContextCompat.getColor(mContext,R.color.colorGrey999))
+                .setTitleText("纪念日日期")
+                .setTitleSize(15)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .f(null)
+                .setDecorView(null)
                 .build();
 
         CoreManager.getInstance().showInContainer(this, binding.container);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lgzkmxy.lkql.R;
 import com.seldelix.new_album_2.dao.DataBaseManager;
 import com.seldelix.new_album_2.databinding.ActivityChangeWallPaperBinding;
@@ -70,7 +70,7 @@ public class ChangeWallPaperActivity extends BaseActivity<ActivityChangeWallPape
                 //显示所选壁纸
                 Glide.with(mContext).load(bean.getSrc())
                         .priority(Priority.HIGH)
-                        .h(j.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(binding.sybg);
                 // url is set only here. It stays null when the user leaves without tapping a
                 // thumbnail, even if sybg matched one.
@@ -99,7 +99,7 @@ public class ChangeWallPaperActivity extends BaseActivity<ActivityChangeWallPape
             binding.wImg.setImageResource(R.mipmap.w_img);
         } else
             Glide.with(mContext).load(wimg)
-                    .h(j.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .priority(Priority.HIGH)
                     .into(binding.wImg);
 
@@ -107,7 +107,7 @@ public class ChangeWallPaperActivity extends BaseActivity<ActivityChangeWallPape
             binding.mImg.setImageResource(R.mipmap.m_img);
         } else
             Glide.with(mContext).load(mimg)
-                    .h(j.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .priority(Priority.HIGH)
                     .into(binding.mImg);
 
@@ -123,7 +123,7 @@ public class ChangeWallPaperActivity extends BaseActivity<ActivityChangeWallPape
             }
 
             Glide.with(mContext).load(sybg)
-                    .h(j.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .priority(Priority.HIGH)
                     .into(binding.sybg);
         }

@@ -1,0 +1,64 @@
+// Stand-in for the step indicator library (not served): a column of steps joined by lines. The last
+// step is the current one, the ones before it are finished; none is left unfinished.
+package com.stepview;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VerticalStepView extends LinearLayout {
+
+    private List<String> stepTexts = new ArrayList<>();
+    private boolean reverse;
+    private int textSize = 14;
+    private float linePadding = 1;
+    private int currentTextColor;
+    private int finishedTextColor;
+    private int lineColor;
+    private Drawable currentIcon;
+    private Drawable finishedIcon;
+
+    public VerticalStepView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    /** Each setter draws the steps again. */
+    private VerticalStepView drawSteps() {
+        removeAllViews();
+        int current = stepTexts.size() - 1;
+        for (int k = 0; k <= current; k++) {
+            int i = reverse ? current - k : k;
+            if (k > 0) {
+                View line = new View(getContext());
+                line.setBackgroundColor(lineColor);
+                addView(line, new LayoutParams(4, (int) (linePadding * 8 * getResources().getDisplayMetrics().density)));
+            }
+            TextView step = new TextView(getContext());
+            step.setText(stepTexts.get(i));
+            step.setTextSize(textSize);
+            step.setTextColor(i < current ? finishedTextColor : currentTextColor);
+            step.setCompoundDrawablesWithIntrinsicBounds(i < current ? finishedIcon : currentIcon, null, null, null);
+            addView(step);
+        }
+        return this;
+    }
+
+    public VerticalStepView setReverse(boolean reverse) { this.reverse = reverse; return drawSteps(); }
+    public VerticalStepView setStepTexts(List<String> stepTexts) { this.stepTexts = stepTexts; return drawSteps(); }
+    public VerticalStepView setTextSize(int textSize) { this.textSize = textSize; return drawSteps(); }
+    public VerticalStepView setLinePadding(float linePadding) { this.linePadding = linePadding; return drawSteps(); }
+    public VerticalStepView setUnfinishedTextColor(int color) { return this; }
+    public VerticalStepView setCurrentTextColor(int color) { currentTextColor = color; return drawSteps(); }
+    public VerticalStepView setFinishedTextColor(int color) { finishedTextColor = color; return drawSteps(); }
+    public VerticalStepView setDefaultCircleColor(int color) { lineColor = color; return drawSteps(); }
+    public VerticalStepView setUnfinishedIcon(Drawable icon) { return this; }
+    public VerticalStepView setCurrentIcon(Drawable icon) { currentIcon = icon; return drawSteps(); }
+    public VerticalStepView setFinishedIcon(Drawable icon) { finishedIcon = icon; return drawSteps(); }
+}

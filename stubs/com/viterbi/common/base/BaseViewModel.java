@@ -1,0 +1,6 @@
+// Stand-in for the app maker's base library: the view-model slot of a screen. The screens here keep
+// their logic in themselves and call nothing on it.
+package com.viterbi.common.base;
+
+public interface BaseViewModel {
+}

@@ -5,6 +5,7 @@ package com.stepview;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ public class VerticalStepView extends LinearLayout {
     public VerticalStepView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        setGravity(Gravity.CENTER_HORIZONTAL);
     }
 
     /** Each setter draws the steps again. */
@@ -45,7 +47,7 @@ public class VerticalStepView extends LinearLayout {
             step.setTextSize(textSize);
             step.setTextColor(i < current ? finishedTextColor : currentTextColor);
             step.setCompoundDrawablesWithIntrinsicBounds(i < current ? finishedIcon : currentIcon, null, null, null);
-            addView(step);
+            addView(step, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         }
         return this;
     }

@@ -426,12 +426,12 @@ public class AppTest {
         assertFalse(ShadowDialog.getLatestDialog() instanceof CheckInDialog);
         shadowOf(app).grantPermissions(STORAGE);
         CheckInDialog dialog = tapItem(list);
-        dialog.getSureButton().performClick();
-        assertEquals("还没有添加图片", toast());
         pickPhoto(list, dialog);
         dialog.getEditName().setText("");
         dialog.getSureButton().performClick();
         assertEquals("还没有命名", toast());
+        tapItem(list).getSureButton().performClick();
+        assertEquals("还没有添加图片", toast());
         assertEquals(0, db().getThingDao().queryAll().get(0).type);
     }
 

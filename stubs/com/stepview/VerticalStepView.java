@@ -24,6 +24,7 @@ public class VerticalStepView extends LinearLayout {
     private int lineColor;
     private Drawable currentIcon;
     private Drawable finishedIcon;
+    private final Runnable draw = this::drawSteps;
 
     public VerticalStepView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,8 +32,14 @@ public class VerticalStepView extends LinearLayout {
         setGravity(Gravity.CENTER_HORIZONTAL);
     }
 
-    /** Each setter draws the steps again. */
-    private VerticalStepView drawSteps() {
+    /** Chained setters draw the steps once, after the last one. */
+    private VerticalStepView redraw() {
+        removeCallbacks(draw);
+        post(draw);
+        return this;
+    }
+
+    private void drawSteps() {
         removeAllViews();
         int current = stepTexts.size() - 1;
         for (int k = 0; k <= current; k++) {
@@ -49,18 +56,17 @@ public class VerticalStepView extends LinearLayout {
             step.setCompoundDrawablesWithIntrinsicBounds(i < current ? finishedIcon : currentIcon, null, null, null);
             addView(step, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         }
-        return this;
     }
 
-    public VerticalStepView setReverse(boolean reverse) { this.reverse = reverse; return drawSteps(); }
-    public VerticalStepView setStepTexts(List<String> stepTexts) { this.stepTexts = stepTexts; return drawSteps(); }
-    public VerticalStepView setTextSize(int textSize) { this.textSize = textSize; return drawSteps(); }
-    public VerticalStepView setLinePadding(float linePadding) { this.linePadding = linePadding; return drawSteps(); }
+    public VerticalStepView setReverse(boolean reverse) { this.reverse = reverse; return redraw(); }
+    public VerticalStepView setStepTexts(List<String> stepTexts) { this.stepTexts = stepTexts; return redraw(); }
+    public VerticalStepView setTextSize(int textSize) { this.textSize = textSize; return redraw(); }
+    public VerticalStepView setLinePadding(float linePadding) { this.linePadding = linePadding; return redraw(); }
     public VerticalStepView setUnfinishedTextColor(int color) { return this; }
-    public VerticalStepView setCurrentTextColor(int color) { currentTextColor = color; return drawSteps(); }
-    public VerticalStepView setFinishedTextColor(int color) { finishedTextColor = color; return drawSteps(); }
-    public VerticalStepView setDefaultCircleColor(int color) { lineColor = color; return drawSteps(); }
+    public VerticalStepView setCurrentTextColor(int color) { currentTextColor = color; return redraw(); }
+    public VerticalStepView setFinishedTextColor(int color) { finishedTextColor = color; return redraw(); }
+    public VerticalStepView setDefaultCircleColor(int color) { lineColor = color; return redraw(); }
     public VerticalStepView setUnfinishedIcon(Drawable icon) { return this; }
-    public VerticalStepView setCurrentIcon(Drawable icon) { currentIcon = icon; return drawSteps(); }
-    public VerticalStepView setFinishedIcon(Drawable icon) { finishedIcon = icon; return drawSteps(); }
+    public VerticalStepView setCurrentIcon(Drawable icon) { currentIcon = icon; return redraw(); }
+    public VerticalStepView setFinishedIcon(Drawable icon) { finishedIcon = icon; return redraw(); }
 }

@@ -6,7 +6,7 @@ import com.lgzkmxy.lkql.R;
 
 public class VTBStringUtils {
 
-    public static String getPersmissionsPrompt(Context context) {
+    public static String getPermissionsPrompt(Context context) {
         return context.getString(R.string.permission_prompt);
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lgzkmxy.lkql.R;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -42,10 +43,10 @@ import java.util.List;
 public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BaseViewModel> {
 
     private ThingAdapter thingAdapter;
-    private List<ThingBean> thingBean;
+    private List<ThingBean> allThings;
     CheckInDialog qdDialog;
     AddCheckInDialog myDialog;
-    private MutableLiveData<List<ThingBean>> dayList = new MutableLiveData<>(new ArrayList());
+    private MutableLiveData<List<ThingBean>> thingList = new MutableLiveData<>(new ArrayList());
     List<ThingBean> list = new ArrayList<>();
     String url = "";
     private String qdname;
@@ -54,7 +55,7 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BaseVi
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
 
-        dayList.observe(this, new Observer<List<ThingBean>>() {
+        thingList.observe(this, new Observer<List<ThingBean>>() {
             @Override
             public void onChanged(List<ThingBean> thingBeans) {
                 thingAdapter.addAllAndClear(thingBeans);
@@ -72,7 +73,7 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BaseVi
             @Override
             public void onItemClick(View view, int position, Object itemBean) {
                 ThingBean bean = (ThingBean) itemBean;
-                ItemOnClick(bean);
+                checkIn(bean);
             }
         });
 
@@ -83,30 +84,30 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BaseVi
     public void initView() {
         qdname = getIntent().getStringExtra("qdname");
         binding.qdTit.setText(qdname);
-        thingBean = DataBaseManager.getLearningDatabase(mContext).getThingDao().queryAll();
+        allThings = DataBaseManager.getLearningDatabase(mContext).getThingDao().queryAll();
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            thingBean.sort(Comparator.comparing(ThingBean::getType));
+            allThings.sort(Comparator.comparing(ThingBean::getType));
         }
         // Collections.sort is stable and runs last, so the natural ordering decides the result.
         // The type ordering above survives only among items that ordering ranks equal. Below API
         // 24 there is no type ordering at all.
-        Collections.sort(thingBean);
+        Collections.sort(allThings);
 
-        for (ThingBean tbb : thingBean) {
+        for (ThingBean thing : allThings) {
             // Every stored item must have a non-null mulu, or this filter throws. If the extra is
             // missing, nothing matches.
-            if (tbb.getMulu().equals(qdname)) {
-                list.add(tbb);
+            if (thing.getMulu().equals(qdname)) {
+                list.add(thing);
             }
 
         }
 
         // The grid adapter below is built on this same list instance, which show_dialog() later
         // appends to.
-        dayList.setValue(list);
+        thingList.setValue(list);
 
         binding.qdRec.setLayoutManager(new GridLayoutManager(mContext, 2));
-        thingAdapter = new ThingAdapter(mContext, dayList.getValue(), R.layout.rec_item_thing);
+        thingAdapter = new ThingAdapter(mContext, thingList.getValue(), R.layout.rec_item_thing);
         binding.qdRec.setAdapter(thingAdapter);
         com.viterbi.basecore.BaseCoreManager.getInstance().initActivity(this);
     }
@@ -140,14 +141,14 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BaseVi
                 manager.setVisibleCount(3);
                 manager.setStackFrom(StackFrom.Top);
                 binding.card.setLayoutManager(manager);
-                thingAdapter = new ThingAdapter(mContext, dayList.getValue(), R.layout.rec_item_thing2);
+                thingAdapter = new ThingAdapter(mContext, thingList.getValue(), R.layout.rec_item_thing2);
                 binding.card.setAdapter(thingAdapter);
 
                 thingAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position, Object itemBean) {
                         ThingBean bean = (ThingBean) itemBean;
-                        ItemOnClick(bean);
+                        checkIn(bean);
                     }
                 });
                 break;
@@ -172,11 +173,10 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BaseVi
         qdDialog.show();
         url = "";
 
-        int state = bean.getType();
         qdDialog.getEditName().setText(bean.getSqTit());
-        if (state == 1) {
+        if (bean.getType() == 1) {
             qdDialog.getSureButton().setText("已打卡");
-            Glide.with(mContext).load(bean.getSqImg()).priority(Priority.HIGH).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+            Glide.with(mContext).load(bean.getSqImg()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(qdDialog.getAvatarImage());
         } else {
             qdDialog.getSureButton().setOnClickListener(new View.OnClickListener() {
@@ -212,13 +212,13 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BaseVi
                         .isDisplayCamera(false)
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
-                            public void onResult(ArrayList<LocalMedia> playUrlList) {
+                            public void onResult(ArrayList<LocalMedia> result) {
                                 // Only the first picked item is used. An empty result leaves url
                                 // and the preview unchanged.
-                                if (playUrlList.size() >= 1) {
-                                    Glide.with(mContext).load(playUrlList.get(0).getAvailablePath()).priority(Priority.HIGH)
-                                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(qdDialog.getAvatarImage());
-                                    url = playUrlList.get(0).getAvailablePath();
+                                if (result.size() >= 1) {
+                                    Glide.with(mContext).load(result.get(0).getAvailablePath()).priority(Priority.HIGH)
+                                            .diskCacheStrategy(DiskCacheStrategy.ALL).into(qdDialog.getAvatarImage());
+                                    url = result.get(0).getAvailablePath();
                                 }
 
                             }
@@ -244,9 +244,9 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BaseVi
      * The check-in dialog opens only if the storage permissions are granted; if they are refused,
      * nothing happens.
      */
-    private void ItemOnClick(ThingBean bean) {
+    private void checkIn(ThingBean bean) {
 
-        PermissionUtils.requestPermissions(QingDanActivity.this, true, true, "", "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions(QingDanActivity.this, true, true, "", "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtils.PermissionCallback() {
             @Override
             public void onResult(boolean result) {
                 if (result) {
@@ -273,9 +273,9 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BaseVi
                     ToastUtils.show("请输入名称");
 
                 } else {
-                    // This is the same list instance that dayList already holds. Setting it again
+                    // This is the same list instance that thingList already holds. Setting it again
                     // still notifies the observer, which refreshes the adapter and the empty view.
-                    List<ThingBean> list = dayList.getValue();
+                    List<ThingBean> list = thingList.getValue();
                     ThingBean bean = new ThingBean();
                     bean.setMulu(qdname);
                     bean.setSqImg("");
@@ -284,7 +284,7 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BaseVi
                     bean.setId(DataBaseManager.getLearningDatabase(mContext).getThingDao().insert(bean));
                     ToastUtils.show("完成");
                     list.add(bean);
-                    dayList.setValue(list);
+                    thingList.setValue(list);
                     myDialog.dismiss();
                 }
             }

@@ -33,14 +33,13 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
     /**
      * Starts as an empty list, so getValue() is never null before the first query runs.
      */
-    private MutableLiveData<List<QingDanBean>> dayList = new MutableLiveData<>(new ArrayList<>());
-    private QingDanAdapter dayAdapter;
+    private MutableLiveData<List<QingDanBean>> qingDanList = new MutableLiveData<>(new ArrayList<>());
+    private QingDanAdapter adapter;
     AddLoveCheckInDialog myDialog;
-    private List<QingDanBean> riJiBean;
+    private List<QingDanBean> qingDanBeans;
 
     public static FourMainFragment newInstance() {
-        FourMainFragment fragment = new FourMainFragment();
-        return fragment;
+        return new FourMainFragment();
     }
 
     @Override
@@ -48,13 +47,13 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
         this.binding.setOnClickListener(v -> onClickCallback(v));
         // Every new value replaces the adapter contents, then shows either the list or the
         // empty-state text.
-        dayList.observe(this, new Observer<List<QingDanBean>>() {
+        qingDanList.observe(this, new Observer<List<QingDanBean>>() {
             @Override
-            public void onChanged(List<QingDanBean> pressureTestBeans) {
+            public void onChanged(List<QingDanBean> beans) {
                 // 顺便刷新一下recyclerVIew
-                dayAdapter.addAllAndClear(pressureTestBeans);
+                adapter.addAllAndClear(beans);
                 // A null or empty list hides the RecyclerView and shows text1 instead.
-                if (pressureTestBeans != null && pressureTestBeans.size() > 0){
+                if (beans != null && beans.size() > 0){
                     // 表示有数据
                     binding.rjRec.setVisibility(View.VISIBLE);
                     binding.text1.setVisibility(View.GONE);
@@ -69,16 +68,16 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
     @Override
     public void initView() {
         // 先查询数据库
-        riJiBean = DataBaseManager.getLearningDatabase(mContext).getQingDanDao().getAll();
-        dayList.setValue(riJiBean);
+        qingDanBeans = DataBaseManager.getLearningDatabase(mContext).getQingDanDao().getAll();
+        qingDanList.setValue(qingDanBeans);
         //构造方法的第一个参数是上下文，第二个是方向
         binding.rjRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        // The adapter is built on the same list instance that dayList holds.
-        dayAdapter = new QingDanAdapter(mContext, dayList.getValue(), R.layout.rec_item_qingdan);
-        binding.rjRec.setAdapter(dayAdapter);
-        dayAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        // The adapter is built on the same list instance that qingDanList holds.
+        adapter = new QingDanAdapter(mContext, qingDanList.getValue(), R.layout.rec_item_qingdan);
+        binding.rjRec.setAdapter(adapter);
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View itemView, int position, java.lang.Object bean) {
+            public void onItemClick(View itemView, int position, Object bean) {
                 final QingDanBean qingDanBean = (QingDanBean) bean;
                 Intent intent = new Intent(mContext, QingDanActivity.class);
                 // The row is passed to QingDanActivity under "qdname" by its name only.
@@ -109,15 +108,15 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
     public void onResume() {
         super.onResume();
         // 先查询数据库
-        riJiBean = DataBaseManager.getLearningDatabase(mContext).getQingDanDao().getAll();
-        dayList.setValue(riJiBean);
+        qingDanBeans = DataBaseManager.getLearningDatabase(mContext).getQingDanDao().getAll();
+        qingDanList.setValue(qingDanBeans);
         //构造方法的第一个参数是上下文，第二个是方向
         binding.rjRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        dayAdapter = new QingDanAdapter(mContext, dayList.getValue(), R.layout.rec_item_qingdan);
-        binding.rjRec.setAdapter(dayAdapter);
-        dayAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        adapter = new QingDanAdapter(mContext, qingDanList.getValue(), R.layout.rec_item_qingdan);
+        binding.rjRec.setAdapter(adapter);
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View itemView, int position, java.lang.Object bean) {
+            public void onItemClick(View itemView, int position, Object bean) {
                 final QingDanBean qingDanBean = (QingDanBean) bean;
                 Intent intent = new Intent(mContext, QingDanActivity.class);
                 intent.putExtra("qdname", qingDanBean.getQdname());
@@ -144,15 +143,15 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
                     ToastUtils.show("请输入名称");
                 } else {
                     //点击以后，还要刷新控件，将dialog的textView添加到recyclerView里面
-                    List<QingDanBean> plusRecylerBeans = dayList.getValue();
-                    QingDanBean dayBeans = new QingDanBean();
-                    dayBeans.setQdname(saveText);
-                    DataBaseManager.getLearningDatabase(mContext).getQingDanDao().insert(dayBeans);
+                    List<QingDanBean> beans = qingDanList.getValue();
+                    QingDanBean qingDanBean = new QingDanBean();
+                    qingDanBean.setQdname(saveText);
+                    DataBaseManager.getLearningDatabase(mContext).getQingDanDao().insert(qingDanBean);
                     ToastUtils.show("完成");
-                    plusRecylerBeans.add(dayBeans);
+                    beans.add(qingDanBean);
                     // The same list instance is set again; setValue still notifies the observer,
                     // which refreshes the adapter.
-                    dayList.setValue(plusRecylerBeans);
+                    qingDanList.setValue(beans);
                     myDialog.dismiss();
                 }
             }

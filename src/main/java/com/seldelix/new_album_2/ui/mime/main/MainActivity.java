@@ -90,11 +90,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         radiobuttons.add(binding.rbFour);
         radiobuttons.add(binding.rbMy);
 
-        MainPager2Adapter mainPager2Adapter = new MainPager2Adapter(mContext, mFragmentList);
         // Keeps up to three pages on each side of the current one alive instead of recreating
         // them.
         binding.mainPage.setOffscreenPageLimit(3);
-        binding.mainPage.setAdapter(mainPager2Adapter);
+        binding.mainPage.setAdapter(new MainPager2Adapter(mContext, mFragmentList));
         //页面滑动监听
         binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

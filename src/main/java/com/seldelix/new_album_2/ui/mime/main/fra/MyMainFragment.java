@@ -25,8 +25,7 @@ import com.viterbi.common.utils.ToastUtils;
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -105,8 +104,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
             case R.id.ll_yinsi_setting:
                 // 打开隐私设置
-                PrivacySettingsHelper urAlertView = new PrivacySettingsHelper(getActivity());
-                urAlertView.showSettingsDialog();
+                PrivacySettingsHelper privacySettings = new PrivacySettingsHelper(getActivity());
+                privacySettings.showSettingsDialog();
                 break;
         }
     }

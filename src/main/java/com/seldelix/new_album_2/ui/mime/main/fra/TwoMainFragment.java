@@ -32,8 +32,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      * Every state uses the same color. Only the finished icon differs from the unfinished and
      * current ones. The number of steps equals the size of title.
      */
-    private void ChangeDian(List<String> title) {
-        ((FraMainTwoBinding) binding).steps.setReverse(false)
+    private void showSteps(List<String> title) {
+        binding.steps.setReverse(false)
                 .setStepTexts(title).setTextSize(40).setLinePadding(3.0F)
                 .setUnfinishedTextColor(ContextCompat.getColor(getActivity(), R.color.holo_fen)) //设置未完成的文字颜色
                 .setCurrentTextColor(ContextCompat.getColor(getActivity(), R.color.holo_fen))//设置现在进行到的文字颜色
@@ -102,7 +102,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         RiJiAdapter adapter = new RiJiAdapter(mContext, dayList.getValue(), R.layout.rec_item_rj);
         binding.rjRec.setAdapter(adapter);
 
-        ChangeDian(title);
+        showSteps(title);
 
         adapter.setDeleteClick(new RiJiAdapter.OnDeleteClickListener() {
             @Override
@@ -126,7 +126,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 for (RiJiBean bean1 : dayList.getValue()) {
                     title.add("");
                 }
-                ChangeDian(title);
+                showSteps(title);
 
             }
         });

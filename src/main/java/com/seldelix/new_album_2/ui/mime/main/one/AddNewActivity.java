@@ -2,6 +2,7 @@ package com.seldelix.new_album_2.ui.mime.main.one;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -66,7 +67,7 @@ public class AddNewActivity extends BaseActivity<ActivityAddNewBinding, BasePres
      * a negative count, and an unparsable string gives 0. The pattern must match the one the
      * picker writes into jnTime.
      */
-    private Long SettingFaturn(String time) {
+    private Long daysUntil(String time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         long daysRemaining = 0;
 
@@ -79,9 +80,7 @@ public class AddNewActivity extends BaseActivity<ActivityAddNewBinding, BasePres
             long futureTime = futureCalendar.getTimeInMillis();
             long currentTime = currentCalendar.getTimeInMillis();
             long timeDiff = futureTime - currentTime;
-            // 24*60*60*1000 = 86,400,000 fits in an int, so the multiplication does not overflow
-            // before the division.
-            daysRemaining = timeDiff / (24 * 60 * 60 * 1000);
+            daysRemaining = timeDiff / DateUtils.DAY_IN_MILLIS;
 
             System.out.println("Days remaining: " + daysRemaining);
         } catch (ParseException e) {
@@ -113,21 +112,21 @@ public class AddNewActivity extends BaseActivity<ActivityAddNewBinding, BasePres
             @Override
             public void confirm() {
                 // 保存该纪念日
-                DayBean DayBean = new DayBean();
-                DayBean.setJnTit(title);
-                DayBean.setJnTime(time);
+                DayBean dayBean = new DayBean();
+                dayBean.setJnTit(title);
+                dayBean.setJnTime(time);
                 // The flags are stored as the ints 1 or 0.
                 if (binding.stGxh.isChecked()) {
-                    DayBean.setIsTiXing(1);
-                } else DayBean.setIsTiXing(0);
+                    dayBean.setIsTiXing(1);
+                } else dayBean.setIsTiXing(0);
 
                 if (binding.zdSwt.isChecked()) {
-                    DayBean.setIsZhiDing(1);
-                } else DayBean.setIsZhiDing(0);
+                    dayBean.setIsZhiDing(1);
+                } else dayBean.setIsZhiDing(0);
                 // The day count is computed once at save time and stored, not recalculated from
                 // jnTime later.
-                DayBean.setFday(SettingFaturn(time));
-                DataBaseManager.getLearningDatabase(mContext).getDayDao().insert(DayBean);
+                dayBean.setFday(daysUntil(time));
+                DataBaseManager.getLearningDatabase(mContext).getDayDao().insert(dayBean);
                 ToastUtil.show("保存成功");
                 finish();
             }
@@ -140,7 +139,7 @@ public class AddNewActivity extends BaseActivity<ActivityAddNewBinding, BasePres
 
     }
 
-    private TimePickerView startTime;
+    private TimePickerView timePicker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -164,10 +163,10 @@ public class AddNewActivity extends BaseActivity<ActivityAddNewBinding, BasePres
         endDate.set(2300, Calendar.FEBRUARY, 1);
 
         //时间选择器
-        startTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
+        timePicker = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // This is the same pattern SettingFaturn parses. Changing one without the other
+                // This is the same pattern daysUntil parses. Changing one without the other
                 // makes the saved day count 0.
                 String time = VTBTimeUtils.dateToStrOnPattern(date, "yyyy-MM-dd HH:mm");
 
@@ -208,8 +207,8 @@ public class AddNewActivity extends BaseActivity<ActivityAddNewBinding, BasePres
                 break;
             case R.id.con_sj:
                 // This guards against the picker not having been built yet.
-                if (startTime != null) {
-                    startTime.show(v);
+                if (timePicker != null) {
+                    timePicker.show(v);
                 }
                 break;
             default:
